@@ -1,0 +1,164 @@
+package qualevo.com.triassiccraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FollowMobGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import qualevo.com.triassiccraft.init.TriassiccraftModEntities;
+import qualevo.com.triassiccraft.procedures.DinosaurAgeProcedure;
+
+/**
+ * Juvenile Atrociraptor. It panics, follows other mobs and watches adults. Unlike the adult, it
+ * has no damage filter of its own and never targets Monster.
+ */
+public class AtrociraptorNullBabyEntity extends Monster {
+
+	/**
+	 * Built from a client spawn message. The packet's contents are ignored and the type comes from
+	 * the registry entry, so that entry must be populated before any spawn message arrives.
+	 */
+	public AtrociraptorNullBabyEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TriassiccraftModEntities.ATROCIRAPTOR_NULL_BABY.get(), world);
+	}
+
+	public AtrociraptorNullBabyEntity(EntityType<AtrociraptorNullBabyEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_6593_(new TextComponent("Atrociraptor (Null Cosmetic)"));
+		m_20340_(true);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		// The Forge spawn packet lets clients build this class through the packet constructor
+		// above.
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Lower numbers take precedence, so panicking wins over every later goal, including the
+		// melee attack at 4.
+		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
+		// The target class is the adult Atrociraptor, so this watches adults within 6 blocks, not
+		// players.
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, AtrociraptorNullEntity.class, (float) 6));
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, 10, 5));
+		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				// Reach depends only on the target: 4.0 plus the square of its m_20205_ value. A
+				// value of 0.6 gives 4.0 + 0.36 = 4.36.
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
+			}
+		});
+		this.f_21346_.m_25352_(5, (new HurtByTargetGoal(this).m_26044_()));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Animal.class, true, true));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		// This always returns false, and the distance argument is never read.
+		return false;
+	}
+
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
+		// One extra stack is added after the normal drops every time, regardless of looting or
+		// recent hits.
+		this.m_19983_(new ItemStack(Items.f_42500_));
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		// A ResourceLocation without a namespace resolves under "minecraft". The lookup is
+		// repeated on every call.
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState blockIn) {
+		// Plays at volume 0.15 and pitch 1 whatever block is stepped on.
+		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource source) {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
+			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// This runs after super, with the entity's position at that point, and super's result is
+		// passed back unchanged.
+		DinosaurAgeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	// This method is where you add the attributes of your entity and set them.
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.28);
+		// Babies of both species use 15 here and 3 below. The adults use 17/4 (Atrociraptor) and
+		// 20/3 (Austroraptor).
+		builder = builder.m_22268_(Attributes.f_22276_, 15);
+		builder = builder.m_22268_(Attributes.f_22284_, 5);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		return builder;
+	}
+
+}

@@ -1,0 +1,159 @@
+package qualevo.com.triassiccraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FollowMobGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import qualevo.com.triassiccraft.init.TriassiccraftModEntities;
+import qualevo.com.triassiccraft.procedures.DinosaurAgeProcedure;
+
+/**
+ * Baby blue Velociraptor. Compared with VelociraptorBlueEntity, it adds panic, look and follow
+ * goals and runs DinosaurAgeProcedure at spawn. Its attributes are identical.
+ */
+public class VelociraptorBlueBabyEntity extends Monster {
+	/**
+	 * Used when the entity arrives as a Forge spawn message. The packet is ignored, and the type
+	 * always comes from VELOCIRAPTOR_BLUE_BABY.
+	 */
+	public VelociraptorBlueBabyEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TriassiccraftModEntities.VELOCIRAPTOR_BLUE_BABY.get(), world);
+	}
+
+	public VelociraptorBlueBabyEntity(EntityType<VelociraptorBlueBabyEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		// The adult blue Velociraptor shows this same text.
+		this.m_6593_(new TextComponent("Velociraptor (Blue Cosmetic)"));
+		this.m_20340_(true);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		// Pairs with the packet constructor above, which the client uses to build the entity.
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Numbered before the melee goal, so fleeing takes precedence over attacking.
+		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
+		// Watches VelociraptorBlueEntity instances within 6 blocks.
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorBlueEntity.class, (float) 6));
+		// Speed 1, with 10 as the stop distance and 5 as the search area.
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				// Never below 4.0. For example, a target m_20205_ value of 0.9 gives 4.0 + 0.81 =
+				// 4.81.
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
+			}
+		});
+		// Both class arrays are empty, so no attacker type is listed.
+		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[]{}).m_26044_(new Class[]{}));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+		// Only an Animal that is both visible and reachable is chosen.
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<Animal>(this, Animal.class, true, true));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	// Never despawns when far from players
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
+		// Extra stack after the default drops. Looting and recentlyHitIn don't change it.
+		this.m_19983_(new ItemStack(Items.f_42500_));
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		// Looked up by name on each call. With no namespace, the id falls under minecraft.
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState blockIn) {
+		// pos and blockIn are unused, so the sound is always volume 0.15 and pitch 1.
+		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		// Parent setup first, then DinosaurAgeProcedure with this entity's current coordinates.
+		// The parent's result passes through unchanged.
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		DinosaurAgeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.28);
+		// All four values equal the adult's, so only the goals and the spawn hook set the two
+		// apart.
+		builder = builder.m_22268_(Attributes.f_22276_, 15);
+		builder = builder.m_22268_(Attributes.f_22284_, 5);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		return builder;
+	}
+}

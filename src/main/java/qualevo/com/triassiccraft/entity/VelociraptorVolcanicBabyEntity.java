@@ -1,0 +1,165 @@
+package qualevo.com.triassiccraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FollowMobGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import qualevo.com.triassiccraft.init.TriassiccraftModEntities;
+import qualevo.com.triassiccraft.procedures.DinosaurAgeProcedure;
+
+public class VelociraptorVolcanicBabyEntity extends Monster {
+	/**
+	 * Client-side factory for the Forge spawn packet. The packet's contents are ignored, and the
+	 * registered baby type is always used.
+	 */
+	public VelociraptorVolcanicBabyEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TriassiccraftModEntities.VELOCIRAPTOR_VOLCANIC_BABY.get(), world);
+	}
+
+	public VelociraptorVolcanicBabyEntity(EntityType<VelociraptorVolcanicBabyEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		// Baby and adult set the same display name.
+		this.m_6593_(new TextComponent("Velociraptor (Volcanic Cosmetic)"));
+		this.m_20340_(true);
+		m_21530_();
+	}
+
+	/**
+	 * The Forge spawning packet makes the client build this entity through the packet constructor
+	 * above.
+	 */
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/**
+	 * When goals compete, lower numbers win, so fleeing outranks following adults and attacking.
+	 * Both selectors share one numbering, which is why each has gaps.
+	 */
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
+		// Watches adult volcanic raptors within 6 blocks, not players.
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorVolcanicEntity.class, (float) 6));
+		// Moves at speed 1 and stops 10 blocks from the mob it follows, searching a 5-block area.
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
+			// attack reach grows with the target's width
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				// For example, a target 0.6 wide gives 4.0 + 0.36 = 4.36, and a 2-wide target
+				// gives 8.0.
+				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+			}
+		});
+		this.f_21346_.m_25352_(5, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+		// Targets any Animal subclass, but only one it can see and reach by a path.
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Animal.class, true, true));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	/**
+	 * The extra stack drops on every death, whatever the looting level or hit source.
+	 */
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
+		this.m_19983_(new ItemStack(Items.f_42500_));
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState blockIn) {
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+	}
+
+	/**
+	 * super runs first so the age procedure works on an already initialised mob. super's group
+	 * data is returned unchanged.
+	 */
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// assigns the dinosaur's age on spawn
+		DinosaurAgeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	/**
+	 * Same values as VelociraptorVolcanicEntity, so baby and adult differ only in goals and age
+	 * setup.
+	 */
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.28);
+		builder = builder.m_22268_(Attributes.f_22276_, 15);
+		builder = builder.m_22268_(Attributes.f_22284_, 5);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		return builder;
+	}
+}
