@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.18.2 and Forge), not the game: only what the mod calls.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

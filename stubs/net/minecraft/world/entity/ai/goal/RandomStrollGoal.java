@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 and Forge), not the game: only what the mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+	}
+}

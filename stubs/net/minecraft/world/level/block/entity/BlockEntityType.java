@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.18.2 and Forge), not the game: only what the mod calls.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class BlockEntityType<T> extends ForgeRegistryEntry<BlockEntityType<?>> {
+}
