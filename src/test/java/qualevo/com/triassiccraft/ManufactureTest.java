@@ -50,10 +50,14 @@ class ManufactureTest {
 	void velociraptorNullButtonMakesARaptorEggOnTheServerOnce() throws Exception {
 		Minecraft minecraft = Host.start();
 		Inventory inventory = Host.player(minecraft).m_150109_();
-		inventory.m_36054_(new ItemStack(Host.item("triassiccraft:velociraptor_dna")));
-		inventory.m_36054_(new ItemStack(Host.item("minecraft:egg")));
+		Inventory clientInventory = minecraft.f_91074_.m_150109_();
+		for (Inventory each : List.of(inventory, clientInventory)) {
+			each.m_36054_(new ItemStack(Host.item("triassiccraft:velociraptor_dna")));
+			each.m_36054_(new ItemStack(Host.item("minecraft:egg")));
+		}
 		ManufactureEggGUIScreen screen = open(minecraft);
 		press(screen, "Velociraptor Null");
+		assertEquals(0, clientInventory.m_18947_(Host.item("triassiccraft:raptor_egg")));
 		assertEquals(1, inventory.m_18947_(Host.item("triassiccraft:raptor_egg")));
 		assertEquals(0, inventory.m_18947_(Host.item("triassiccraft:velociraptor_dna")));
 		assertEquals(0, inventory.m_18947_(Host.item("minecraft:egg")));
