@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.18.2 and Forge), not the game: only what the mod calls.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public abstract class TargetGoal extends Goal {
+}
