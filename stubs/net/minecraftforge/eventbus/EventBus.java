@@ -17,37 +17,30 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Hands each event to the listeners whose parameter takes it; a generic event only to those of its
- * own generic type. A class registers its static @SubscribeEvent methods, an object its own.
+ * own generic type. A class registers its static @SubscribeEvent methods.
  */
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Class<?> eventType, Class<?> genericType, Consumer<Event> handler) {
+	private record Listener(Class<?> eventType, Class<?> genericType, Consumer<Event> handler) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		Class<?> type = isClass ? (Class<?>) target : target.getClass();
-		for (Method method : type.getDeclaredMethods()) {
-			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
+		for (Method method : ((Class<?>) target).getDeclaredMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
 				continue;
 			method.setAccessible(true);
 			Type parameter = method.getGenericParameterTypes()[0];
 			Class<?> genericType = parameter instanceof ParameterizedType p ? raw(p.getActualTypeArguments()[0]) : null;
-			listeners.add(new Listener(target, raw(parameter), genericType, event -> invoke(method, isClass ? null : target, event)));
+			listeners.add(new Listener(raw(parameter), genericType, event -> invoke(method, event)));
 		}
-	}
-
-	@Override
-	public void unregister(Object target) {
-		listeners.removeIf(listener -> listener.owner == target);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, GenericEvent.class, genericClassFilter, event -> consumer.accept((T) event)));
+		listeners.add(new Listener(GenericEvent.class, genericClassFilter, event -> consumer.accept((T) event)));
 	}
 
 	@Override
@@ -62,9 +55,9 @@ public class EventBus implements IEventBus {
 		return type instanceof ParameterizedType p ? (Class<?>) p.getRawType() : (Class<?>) type;
 	}
 
-	private static void invoke(Method method, Object target, Event event) {
+	private static void invoke(Method method, Event event) {
 		try {
-			method.invoke(target, event);
+			method.invoke(null, event);
 		} catch (InvocationTargetException e) {
 			throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
 		} catch (IllegalAccessException e) {

@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 public interface IEventBus {
 	void register(Object target);
 
-	void unregister(Object target);
-
 	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
 
 	boolean post(Event event);

@@ -11,7 +11,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,6 +35,7 @@ import qualevo.com.triassiccraft.init.TriassiccraftModTabs;
  * separate and must be changed together.
  */
 @Mod("triassiccraft")
+@Mod.EventBusSubscriber
 public class TriassiccraftMod {
 	public static final Logger LOGGER = LogManager.getLogger(TriassiccraftMod.class);
 	public static final String MODID = "triassiccraft";
@@ -48,7 +48,6 @@ public class TriassiccraftMod {
 		TriassiccraftModEntities.REGISTRY.register(bus);
 		TriassiccraftModBlockEntities.REGISTRY.register(bus);
 		TriassiccraftModFeatures.REGISTRY.register(bus);
-		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -87,11 +86,11 @@ public class TriassiccraftMod {
 	}
 
 	/**
-	 * At the end of each server tick every entry counts down by one; those that reach 0 run and
-	 * leave the queue.
+	 * On the Forge bus, as the subscriber names no bus. At the end of each server tick every entry
+	 * counts down by one; those that reach 0 run and leave the queue.
 	 */
 	@SubscribeEvent
-	public void tick(TickEvent.ServerTickEvent event) {
+	public static void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
