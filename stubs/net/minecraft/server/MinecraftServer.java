@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
@@ -59,9 +58,5 @@ public class MinecraftServer {
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			tick();
-	}
-
-	public List<ServerLevel> levels() {
-		return List.copyOf(levels.values());
 	}
 }

@@ -66,9 +66,4 @@ public final class ItemStack {
 	public InteractionResult m_41661_(UseOnContext context) {
 		return item.m_6225_(context);
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + (m_41619_() ? "air" : item.getRegistryName());
-	}
 }

@@ -73,8 +73,4 @@ public class SimpleChannel {
 	public ResourceLocation getName() {
 		return name;
 	}
-
-	public String getNetworkProtocolVersion() {
-		return networkProtocolVersion.get();
-	}
 }

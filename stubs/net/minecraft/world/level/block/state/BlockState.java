@@ -35,9 +35,4 @@ public class BlockState {
 	public List<ItemStack> m_60724_(LootContext.Builder builder) {
 		return block.m_7381_(this, builder);
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}";
-	}
 }
