@@ -5,7 +5,8 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource f_19305_ = new DamageSource("inFire").m_19383_();
-	public static final DamageSource f_19314_ = new DamageSource("drown");
+	public static final DamageSource f_19312_ = new DamageSource("drown");
+	public static final DamageSource f_19314_ = new DamageSource("cactus");
 	private final String msgId;
 	private boolean fire;
 
@@ -18,7 +19,7 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean m_19372_() {
+	public boolean m_19384_() {
 		return fire;
 	}
 

@@ -68,13 +68,14 @@ class RaptorTest {
 		assertEquals(Monster.class, ((NearestAttackableTargetGoal<?>) goalAt(raptor.f_21346_, 6)).getTargetType());
 
 		assertFalse(raptor.m_6469_(new IndirectEntityDamageSource("arrow", new Arrow(level, 0, 0, 0), player), 5));
-		assertFalse(raptor.m_6469_(DamageSource.f_19314_, 5));
+		assertFalse(raptor.m_6469_(DamageSource.f_19312_, 5));
 		assertFalse(raptor.m_6469_(DamageSource.f_19305_, 5));
 		assertFalse(raptor.m_6469_(new IndirectEntityDamageSource("indirectMagic", new AreaEffectCloud(level, 0, 0, 0), player), 5));
 		assertFalse(raptor.m_6469_(new EntityDamageSource("trident", player), 5));
 		assertEquals(17, raptor.m_21223_());
 		assertTrue(raptor.m_6469_(new EntityDamageSource("player", player), 4));
 		assertEquals(13, raptor.m_21223_());
+		assertTrue(raptor.m_6469_(DamageSource.f_19314_, 1));
 
 		raptor.m_6469_(new EntityDamageSource("player", player), 20);
 		assertFalse(raptor.m_6084_());

@@ -125,9 +125,9 @@ public class AtrociraptorNullEntity extends Monster {
 		// thrown potion.
 		if (source.m_7640_() instanceof ThrownPotion || source.m_7640_() instanceof AreaEffectCloud)
 			return false;
-		if (source == DamageSource.f_19314_)
+		if (source == DamageSource.f_19312_)
 			return false;
-		if (source.m_19372_())
+		if (source.m_19384_())
 			return false;
 		// This matches on the id string, so it catches any source carrying that id, whatever
 		// entity caused it.

@@ -123,11 +123,11 @@ public class Modelvelociraptor_baby<T extends Entity> extends EntityModel<T> {
 		// The back legs mirror each other by sign and run at limbSwing * 1. The front legs and
 		// tail run at 0.6662.
 		this.left_back.f_104203_ = Mth.m_14089_(limbSwing * 1F) * -1.0F * limbSwingAmount;
-		this.left_front.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
-		// Adding π to left_front's argument keeps tail and right_front opposite left_front. A zero
-		// limbSwingAmount leaves every limb angle at 0.
+		this.left_front.f_104203_ = 0.4887F + Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
+		// Adding π to left_front's argument keeps tail and right_front opposite left_front. The front
+		// legs swing about their 0.4887 tilt; a zero limbSwingAmount leaves the other limbs at 0.
 		this.tail.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 		this.right_back.f_104203_ = Mth.m_14089_(limbSwing * 1F) * 1F * limbSwingAmount;
-		this.right_front.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+		this.right_front.f_104203_ = 0.4887F + Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 	}
 }
