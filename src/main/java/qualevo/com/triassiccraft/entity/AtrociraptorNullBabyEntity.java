@@ -78,7 +78,7 @@ public class AtrociraptorNullBabyEntity extends Monster {
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
 		// The target class is the adult Atrociraptor, so this watches adults within 6 blocks, not
 		// players.
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, AtrociraptorNullEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, AtrociraptorNullEntity.class, 6));
 		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
 			@Override
@@ -117,23 +117,23 @@ public class AtrociraptorNullBabyEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// A ResourceLocation without a namespace resolves under "minecraft". The lookup is
 		// repeated on every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Plays at volume 0.15 and pitch 1 whatever block is stepped on.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource source) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
 	}
 
 	@Override

@@ -75,9 +75,9 @@ public class VelociraptorBlueBabyEntity extends Monster {
 		// Numbered before the melee goal, so fleeing takes precedence over attacking.
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
 		// Watches VelociraptorBlueEntity instances within 6 blocks.
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorBlueEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorBlueEntity.class, 6));
 		// Speed 1, with 10 as the stop distance and 5 as the search area.
-		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
@@ -115,23 +115,23 @@ public class VelociraptorBlueBabyEntity extends Monster {
 	@Override
 	public SoundEvent m_7515_() {
 		// Looked up by name on each call. With no namespace, the id falls under minecraft.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// pos and blockIn are unused, so the sound is always volume 0.15 and pitch 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
 	}
 
 	@Override

@@ -79,9 +79,9 @@ public class VelociraptorSeasideBabyEntity extends Monster {
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.5));
 		// The class argument makes this watch adult VelociraptorSeasideEntity instances within 6
 		// blocks, not players.
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorSeasideEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorSeasideEntity.class, 6));
 		// Speed 1, stop distance 10, search area 5.
-		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
@@ -118,7 +118,7 @@ public class VelociraptorSeasideBabyEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.parrot.ambient")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 	}
 
 	/**
@@ -126,18 +126,18 @@ public class VelociraptorSeasideBabyEntity extends Monster {
 	 */
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.comparator.click"))),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.comparator.click")),
 				0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.parrot.hurt")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.parrot.death")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class VelociraptorSeasideBabyEntity extends Monster {
 		// The parent runs first and its result is returned unchanged. DinosaurAgeProcedure only
 		// sees the entity after that setup.
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		DinosaurAgeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), VelociraptorSeasideBabyEntity.this);
+		DinosaurAgeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		return retval;
 	}
 

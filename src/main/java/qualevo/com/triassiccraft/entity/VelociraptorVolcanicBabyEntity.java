@@ -77,16 +77,16 @@ public class VelociraptorVolcanicBabyEntity extends Monster {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
 		// Watches adult volcanic raptors within 6 blocks, not players.
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorVolcanicEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, VelociraptorVolcanicEntity.class, 6));
 		// Moves at speed 1 and stops 10 blocks from the mob it follows, searching a 5-block area.
-		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(3, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.5, true) {
 			// attack reach grows with the target's width
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// For example, a target 0.6 wide gives 4.0 + 0.36 = 4.36, and a 2-wide target
 				// gives 8.0.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(5, (new HurtByTargetGoal(this)).m_26044_());

@@ -68,7 +68,7 @@ public class VelociraptorVolcanicEntity extends Monster {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// For example, target width 0.6 gives 4.0 + 0.36 = 4.36, and width 2 gives 8.0.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this)).m_26044_());
