@@ -13,7 +13,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 
-/** J5: a baby becomes the adult of its own kind after one game day, where it stands then. */
+/** A baby becomes the adult of its own kind after one game day, where it stands then. */
 class AgeTest {
 	@Test
 	void seasideBabyGrowsUpWhereItStandsAndADeadBabyLeavesNoAdult() throws Exception {

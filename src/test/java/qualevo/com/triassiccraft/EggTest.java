@@ -16,7 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
-/** J6: thrown eggs hatch their baby where they land. */
+/** Thrown eggs hatch their baby where they land. */
 class EggTest {
 	private static final Map<String, String> BABY_OF_EGG = Map.of("austro_egg", "austroraptor_baby", "austro_egg_icy", "austroraptor_icy_baby",
 			"raptor_egg_blue", "velociraptor_blue_baby", "raptor_egg_seaside", "velociraptor_seaside_baby",

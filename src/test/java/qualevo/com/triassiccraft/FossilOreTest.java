@@ -30,7 +30,7 @@ import qualevo.com.triassiccraft.world.features.ores.RaptorFossilFeature;
 import qualevo.com.triassiccraft.world.features.ores.StegoFossilFeature;
 import qualevo.com.triassiccraft.world.features.ores.TrexFossilFeature;
 
-/** J9: the fossil ores go to their biomes, into overworld stone only. */
+/** The fossil ores go to their biomes, into overworld stone only. */
 class FossilOreTest {
 	private static List<Holder<PlacedFeature>> ores(MinecraftServer server, String biome) {
 		return server.biomes().get(new ResourceLocation(biome)).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);

@@ -24,7 +24,7 @@ import net.minecraft.world.phys.Vec3;
 
 import qualevo.com.triassiccraft.init.TriassiccraftModBlocks;
 
-/** J7: the DNA harvester swaps a fossil for its DNA; fossil blocks drop themselves. */
+/** The DNA harvester swaps a fossil for its DNA; fossil blocks drop themselves. */
 class HarvesterTest {
 	private static final BlockPos AT = new BlockPos(2, 64, 2);
 	private static final Map<String, String> DNA_OF_FOSSIL = Map.of("trex_fossil", "trex_dna", "stego_fossil", "stegosaurus_dna",

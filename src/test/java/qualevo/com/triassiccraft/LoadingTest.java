@@ -15,7 +15,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage;
 
-/** J1: loading the mod registers everything under triassiccraft:. */
+/** Loading the mod registers everything under triassiccraft:. */
 class LoadingTest {
 	private static long ours(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals("triassiccraft")).count();

@@ -29,7 +29,7 @@ import qualevo.com.triassiccraft.client.gui.ManufactureEggGUIScreen;
 import qualevo.com.triassiccraft.init.TriassiccraftModBlocks;
 import qualevo.com.triassiccraft.world.inventory.ManufactureEggGUIMenu;
 
-/** J8: the egg manufacturer's screen makes eggs on the server. */
+/** The egg manufacturer's screen makes eggs on the server. */
 class ManufactureTest {
 	private static final BlockPos AT = new BlockPos(4, 64, -7);
 

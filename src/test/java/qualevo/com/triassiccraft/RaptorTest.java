@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import qualevo.com.triassiccraft.entity.VelociraptorBlueEntity;
 
-/** J4: the raptors live in the host: spawned, hurt and killed. */
+/** The raptors live in the host: spawned, hurt and killed. */
 class RaptorTest {
 	private static final List<String> RAPTORS = List.of("austroraptor", "austroraptor_baby", "austroraptor_icy", "austroraptor_icy_baby",
 			"velociraptor_null", "velociraptor_null_baby", "velociraptor_blue", "velociraptor_blue_baby", "velociraptor_seaside",

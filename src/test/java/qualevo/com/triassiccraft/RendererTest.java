@@ -24,7 +24,7 @@ import qualevo.com.triassiccraft.client.model.Modelvelociraptor;
 import qualevo.com.triassiccraft.client.model.Modelvelociraptor_baby;
 import qualevo.com.triassiccraft.entity.RaptorEggBlueEntity;
 
-/** J10: every raptor type is drawn with its model and texture; thrown eggs as their item. */
+/** Every raptor type is drawn with its model and texture; thrown eggs as their item. */
 class RendererTest {
 	private static final Map<String, Class<?>> MODEL_OF = Map.ofEntries(Map.entry("austroraptor", Modelaustroraptor.class),
 			Map.entry("austroraptor_icy", Modelaustroraptor.class), Map.entry("velociraptor_null", Modelvelociraptor.class),

@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** J3: a spawn egg used on a block spawns its adult raptor there. */
+/** A spawn egg used on a block spawns its adult raptor there. */
 class SpawnEggTest {
 	@Test
 	void austroraptorSpawnEggSpawnsAnAustroraptorOnTheBlock() throws Exception {

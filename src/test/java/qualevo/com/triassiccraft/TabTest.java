@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import qualevo.com.triassiccraft.init.TriassiccraftModTabs;
 
-/** J2: the DNA tab, the spawn eggs in the misc tab, and a name for everything. */
+/** The DNA tab, the spawn eggs in the misc tab, and a name for everything. */
 class TabTest {
 	private static List<String> contents(CreativeModeTab tab) {
 		NonNullList<ItemStack> items = NonNullList.m_122779_();
