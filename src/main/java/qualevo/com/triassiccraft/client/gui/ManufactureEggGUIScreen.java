@@ -103,32 +103,32 @@ public class ManufactureEggGUIScreen extends AbstractContainerScreen<Manufacture
         // with the same index on this side, so the index alone tells the buttons apart. Rows step
         // by 20 from 13 to 133, and each button is 20 high, so the rows touch without overlapping.
         this.m_142416_(new Button(this.f_97735_ + 5, this.f_97736_ + 13, 108, 20, new TextComponent("Velociraptor Null"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(0, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(0, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 3, this.f_97736_ + 33, 129, 20, new TextComponent("Velociraptor Seaside"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(1, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(1, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 4, this.f_97736_ + 53, 135, 20, new TextComponent("Velociraptor Volcanic"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(2, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(2, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 73, 114, 20, new TextComponent("Velociraptor Blue"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(3, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(3, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 93, 114, 20, new TextComponent("Austroraptor Null"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(4, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(4, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 113, 108, 20, new TextComponent("Austroraptor Icy"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(5, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(5, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
         }));
         this.m_142416_(new Button(this.f_97735_ + 5, this.f_97736_ + 133, 114, 20, new TextComponent("Atrociraptor Null"), e -> {
-            TriassiccraftMod.PACKET_HANDLER.sendToServer(new qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage(6, x, y, z));
-            qualevo.com.triassiccraft.network.ManufactureEggGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
+            TriassiccraftMod.PACKET_HANDLER.sendToServer(new ManufactureEggGUIButtonMessage(6, x, y, z));
+            ManufactureEggGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
         }));
     }
 }
